@@ -1,0 +1,19 @@
+package app.callbacks;
+
+public final class EnqueueTask extends text.SubtitleOutput {
+    public final MultiCallback owner;
+
+    public EnqueueTask(MultiCallback multiCallback) {
+        this.owner = multiCallback;
+    }
+
+    @Override
+    public final void submit() {
+        MultiCallback multiCallback = this.owner;
+        CaptionDecoder decoder = (CaptionDecoder) multiCallback.target;
+        decoder.getClass();
+        // Cleared before rejoining the decoder's pool, so a reused output carries no earlier data.
+        reset();
+        decoder.availableOutputs.add(this);
+    }
+}
