@@ -421,7 +421,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
         Pattern pattern = CodecUtil.codecPattern;
         codecInfo.getClass();
         String mimeType = codecInfo.mimeType;
-        return ((mimeType.equals(format.mimeType)) || mimeType.equals(CodecUtil.alternativeMimeType(format))) && codecInfo.supportsFormat(format, false) ? 1 : 0;
+        return ((mimeType.equals(format.sampleMimeType)) || mimeType.equals(CodecUtil.alternativeMimeType(format))) && codecInfo.supportsFormat(format, false) ? 1 : 0;
     }
 
     @Override
@@ -443,6 +443,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 locationstatus.ServiceStatusHandler handler = (locationstatus.ServiceStatusHandler) captured;
                 if (!task.isSuccessful()) {
                     handler.reportError(locationerrors.ErrorCode.locationServicesDisabled);
+                    return;
                 }
                 locationsettings.SettingsResponse response = (locationsettings.SettingsResponse) task.getResult();
                 if (response != null) {

@@ -1,0 +1,5 @@
+package app.messaging.internal;
+
+/** Marker selecting TaggedHolder's key-parameters role (kind 12). */
+public class ParamsSpec {
+}

@@ -1,0 +1,6 @@
+// Replacement for outside code: a camera image.
+package camera;
+
+public interface ImageFrame {
+    void close();
+}

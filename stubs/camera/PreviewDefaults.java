@@ -1,0 +1,5 @@
+// Replacement for outside code: preview defaults.
+package camera;
+
+public class PreviewDefaults {
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: a surface request.
+package camera;
+
+public class SurfaceRequestData {
+}

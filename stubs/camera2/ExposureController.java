@@ -1,0 +1,5 @@
+// Replacement for outside code: exposure control.
+package camera2;
+
+public class ExposureController {
+}

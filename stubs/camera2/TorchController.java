@@ -1,0 +1,7 @@
+// Replacement for outside code: torch constants.
+package camera2;
+
+public class TorchController {
+    public static final int defaultMode = 0;
+    public static final long defaultTimeout = 3000;
+}

@@ -1,0 +1,6 @@
+// Replacement for outside code: camera state token.
+package camerastate;
+
+public enum StateToken {
+    DEFAULT
+}

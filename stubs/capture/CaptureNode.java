@@ -1,0 +1,6 @@
+// Replacement for outside code: capture pipeline node.
+package capture;
+
+public class CaptureNode {
+    public Object currentRequest;
+}

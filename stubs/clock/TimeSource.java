@@ -1,0 +1,6 @@
+// Replacement for outside code: a clock in milliseconds.
+package clock;
+
+public interface TimeSource {
+    long now();
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: a component callback.
+package components;
+
+public interface Callback {
+}

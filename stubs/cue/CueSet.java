@@ -1,0 +1,5 @@
+// Replacement for outside code: a group of cues.
+package cue;
+
+public class CueSet {
+}

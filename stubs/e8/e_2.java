@@ -1,0 +1,5 @@
+// Replacement for outside code: one element of a pair (marker).
+package e8;
+
+public class e_2 {
+}

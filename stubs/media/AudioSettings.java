@@ -1,0 +1,5 @@
+// Replacement for outside code: audio attributes.
+package media;
+
+public class AudioSettings {
+}

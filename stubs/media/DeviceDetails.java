@@ -1,0 +1,5 @@
+// Replacement for outside code: device info.
+package media;
+
+public class DeviceDetails {
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: media metadata.
+package media;
+
+public class MetadataInfo {
+}

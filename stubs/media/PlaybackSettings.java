@@ -1,0 +1,5 @@
+// Replacement for outside code: playback parameters.
+package media;
+
+public class PlaybackSettings {
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: the current tracks.
+package media;
+
+public class TrackSet {
+}

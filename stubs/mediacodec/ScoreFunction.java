@@ -1,0 +1,6 @@
+// Replacement for outside code: scores a codec candidate.
+package mediacodec;
+
+public interface ScoreFunction {
+    int matches(Object candidate);
+}

@@ -1,0 +1,14 @@
+// Replacement for outside code: a menu that can be closed.
+package menu;
+
+public class MenuModel {
+    public boolean closed;
+
+    public MenuModel getRootMenu() {
+        return this;
+    }
+
+    public void close(boolean allMenusAreClosing) {
+        closed = true;
+    }
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: a message channel (marker).
+package nc;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: the messaging RPC.
+package rpc;
+
+public class MessagingRpc {
+}

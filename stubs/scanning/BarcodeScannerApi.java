@@ -1,0 +1,5 @@
+// Replacement for outside code: marker for a barcode scanner.
+package scanning;
+
+public interface BarcodeScannerApi {
+}

@@ -1,0 +1,6 @@
+// Replacement for outside code: told when work starts.
+package startup;
+
+public interface StartListener {
+    void onStart();
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: a pending operation.
+package support;
+
+public class PendingOperation {
+}

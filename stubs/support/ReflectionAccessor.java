@@ -1,0 +1,5 @@
+// Replacement for outside code: reflection access.
+package support;
+
+public class ReflectionAccessor {
+}

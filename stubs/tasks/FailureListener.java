@@ -1,0 +1,6 @@
+// Replacement for outside code: called with a failure.
+package tasks;
+
+public interface FailureListener {
+    void onLocationError(Exception exception);
+}

@@ -1,0 +1,6 @@
+// Replacement for outside code: called with a successful result.
+package tasks;
+
+public interface SuccessListener {
+    void onLocation(Object result);
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: a time source.
+package time;
+
+public interface Clock {
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: track selection parameters.
+package trackselection;
+
+public class SelectionParameters {
+}

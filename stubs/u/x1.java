@@ -1,0 +1,5 @@
+// Replacement for outside code: a parameters source (marker).
+package u;
+
+public class x1 {
+}

@@ -1,0 +1,5 @@
+// Replacement for outside code: a shared helper (marker).
+package yc;
+
+public class a_2 {
+}
