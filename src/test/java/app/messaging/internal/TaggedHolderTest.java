@@ -81,7 +81,7 @@ public class TaggedHolderTest {
     @Test
     public void contextRoles() {
         var h = new TaggedHolder(ctx);
-        assertEquals(l("com.alpata.talkguard", "Google Play services has an unknown issue.", null),
+        assertEquals(l(ctx.getPackageName(), "Google Play services has an unknown issue.", null),
                 l(h.secondary, h.getString("common_google_play_services_unknown_issue"), h.getString("nope")));
         for (String f : new String[] {null, "f"}) {
             ((SharedPreferences.Editor) new TaggedHolder(ctx, "ks", f).primary).putString("k", "v" + f).commit();
