@@ -4,7 +4,6 @@ package json;
 import android.util.JsonWriter;
 import java.io.IOException;
 import java.io.Writer;
-import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Map;
@@ -16,7 +15,6 @@ public final class JsonEncoderContext {
     private final Map valueEncoders;
     private final Function fallbackEncoder;
     private final boolean ignoreNullValues;
-    private final ArrayDeque<Boolean> open = new ArrayDeque<>();
 
     public JsonEncoderContext(Writer out, Map objectEncoders, Map valueEncoders, Function fallbackEncoder,
             boolean ignoreNullValues) {
@@ -47,11 +45,9 @@ public final class JsonEncoderContext {
             addObject((Map) v);
         } else if (v instanceof Collection || v instanceof Object[]) {
             writer.beginArray();
-            open.push(false);
             for (Object item : v instanceof Collection ? (Collection) v : Arrays.asList((Object[]) v)) {
                 add(item);
             }
-            open.pop();
             writer.endArray();
         } else if (v instanceof Enum) {
             writer.value(((Enum) v).name());
@@ -64,7 +60,6 @@ public final class JsonEncoderContext {
 
     private void addObject(Map properties) throws IOException {
         writer.beginObject();
-        open.push(true);
         for (Object o : properties.entrySet()) {
             Map.Entry entry = (Map.Entry) o;
             if (entry.getValue() != null || !ignoreNullValues) {
@@ -72,17 +67,10 @@ public final class JsonEncoderContext {
                 add(entry.getValue());
             }
         }
-        open.pop();
         writer.endObject();
     }
 
+    // add() closes every scope it opens, so none is left open here; out is neither flushed nor closed.
     public void finish() throws IOException {
-        while (!open.isEmpty()) {
-            if (open.pop()) {
-                writer.endObject();
-            } else {
-                writer.endArray();
-            }
-        }
     }
 }
