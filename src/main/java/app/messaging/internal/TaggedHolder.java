@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.regex.Pattern;
 
 import m1.q1_2;
 
@@ -708,9 +709,12 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
          // The data is written to a temporary file and then renamed over the data file, so readers
          // don't see a partly written file.
          File file = File.createTempFile("PersistedInstallation", "tmp", app.a.getFilesDir());
-         FileOutputStream stream = new FileOutputStream(file);
-         stream.write(json.toString().getBytes("UTF-8"));
-         stream.close();
+         try (FileOutputStream stream = new FileOutputStream(file)) {
+            stream.write(json.toString().getBytes("UTF-8"));
+         } catch (IOException e) {
+            file.delete();
+            throw e;
+         }
          if (!file.renameTo(this.getDataFile())) {
             throw new IOException("unable to rename the tmpfile to PersistedInstallation");
          }
@@ -842,10 +846,10 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
    public final void removeMessage(String messageId) {
       this.getPreferences().edit().remove(messageId).apply();
       // notification_ids holds ids each followed by a comma. For example, removing "b" from "a,b,"
-      // leaves "a,".
+      // leaves "a,"; whole ids are matched, so "ab," stays.
       String ids = this.getPreferences().getString("notification_ids", "");
       if (!ids.isEmpty()) {
-         String remaining = ids.replace(messageId.concat(","), "");
+         String remaining = ("," + ids).replaceAll("(?<=,)" + Pattern.quote(messageId) + ",", "").substring(1);
          this.getPreferences().edit().putString("notification_ids", remaining).apply();
       }
    }
