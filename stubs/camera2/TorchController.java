@@ -2,6 +2,5 @@
 package camera2;
 
 public class TorchController {
-    public static final int defaultMode = 0;
     public static final long defaultTimeout = 3000;
 }

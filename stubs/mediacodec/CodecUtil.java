@@ -1,12 +1,9 @@
 // Replacement for outside code: codec helpers.
 package mediacodec;
 
-import java.util.regex.Pattern;
 import media.TrackFormat;
 
 public class CodecUtil {
-    public static final Pattern codecPattern = Pattern.compile("^\\D?(\\d+)$");
-
     public static String alternativeMimeType(TrackFormat f) {
         if ("audio/eac3-joc".equals(f.sampleMimeType)) {
             return "audio/eac3";

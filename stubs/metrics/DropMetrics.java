@@ -2,7 +2,6 @@
 package metrics;
 
 public class DropMetrics {
-    public static final int defaultCount = 0;
     public final int reason;
     public final long count;
 

@@ -4,6 +4,5 @@ package playerimpl;
 import media.MetadataInfo;
 
 public class PlayerImpl {
-    public static final int defaultValue = 0;
     public MetadataInfo metadata;
 }

@@ -26,7 +26,6 @@ import mediacodec.ScoreFunction;
 import executors.DirectExecutors;
 
 import common.BindRequest;
-import common.BindingDefaults;
 import common.WakeLocks;
 
 import io.flutter.plugins.googlemaps.c2_2;
@@ -40,10 +39,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Set;
+import java.util.Objects;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ScheduledFuture;
-import java.util.regex.Pattern;
 
 import app.messaging.internal.TaggedHolder;
 
@@ -54,9 +52,7 @@ import media.PlaybackSettings;
 import media.PlayerListener;
 
 import trackselection.TrackInfoFactory;
-import trackselection.TrackSelectorImpl;
 
-import support.ReflectionAccessor;
 import support.PendingOperation;
 import support.FutureUtils;
 import support.StateChecks;
@@ -75,14 +71,9 @@ import extractor.StreamMetadata;
 
 import camera2.TorchController;
 import camera2.CaptureSession;
-import camera2.SessionConstants;
 import camera2.ZslControl;
 
-import playerimpl.PlayerImpl;
-
 import collections.SeqBuilder;
-import collections.SeqIterator;
-import collections.NaturalOrder;
 
 import location.PositionCallback;
 
@@ -97,8 +88,8 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     public final int kind;
     public final Object target;
 
-    public MultiCallback(int type, Object target) {
-        this.kind = type;
+    public MultiCallback(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -110,18 +101,13 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     @Override
     public final void handleResult(Object listener) {
         Object value = this.target;
-        int currentKind = this.kind;
-        switch (currentKind) {
-            case 13: {
-                int playerDefault = PlayerImpl.defaultValue;
+        switch (this.kind) {
+            case 13:
                 ((PlayerListener) listener).onAudioAttributes((media.AudioSettings) value);
                 return;
-            }
-            case 14: {
-                int playerDefault = PlayerImpl.defaultValue;
+            case 14:
                 ((PlayerListener) listener).onMetadata((MetadataInfo) value);
                 return;
-            }
             case 15:
                 ((PlayerListener) listener).onCueList((List) value);
                 return;
@@ -152,20 +138,19 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 return;
             case 28:
                 text.SubtitleWriter writer = (text.SubtitleWriter) captured;
-                Object timedCues = (text.TimedCues) value;
+                text.TimedCues timedCues = (text.TimedCues) value;
                 writer.getClass();
-                long startTimeUs = ((text.TimedCues) timedCues).startTimeUs;
+                long startTimeUs = timedCues.startTimeUs;
                 writer.encoder.getClass();
-                byte[] bytes = encoding.CueSerializer.encode(((text.TimedCues) timedCues).cues, ((text.TimedCues) timedCues).durationUs);
+                byte[] bytes = encoding.CueSerializer.encode(timedCues.cues, timedCues.durationUs);
                 text.EncodedSample sample = new text.EncodedSample(startTimeUs, bytes);
                 // The sample is always stored, even when it is not written out below.
                 writer.samples.add(sample);
                 long seekTimeUs = writer.seekTimeUs;
                 // Writes right away when seekTimeUs holds the sentinel compared here, or when the
                 // cue starts at or after it. Cues that start earlier are only kept in samples.
-                if (seekTimeUs == -9223372036854775807L || ((text.TimedCues) timedCues).startTimeUs >= seekTimeUs) {
+                if (seekTimeUs == -9223372036854775807L || timedCues.startTimeUs >= seekTimeUs) {
                     writer.writeSample(sample);
-                    return;
                 }
                 return;
             default:
@@ -176,8 +161,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
 
     @Override
     public final Object resolveVoid(Object value) {
-        unnamed.Nulls.requireNonNull(this.target);
-        int initialValue = SessionConstants.initialValue;
+        Objects.requireNonNull(this.target);
         throw null;
     }
 
@@ -222,9 +206,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 // Events older than now - maxAgeMs are removed. For example, now 10000 and
                 // maxAgeMs 3000 give a cutoff of 7000.
                 long cutoff = ((clock.TimeSource) eventStore.clock).now() - eventStore.config.maxAgeMs;
-                Object deleted = eventStore.runInTransaction(new camera2.TransactionStep(2, cutoff, eventStore));
-                // The count returned by the transaction is re-boxed as an Integer.
-                return Integer.valueOf(((Integer) deleted).intValue());
+                return (Integer) eventStore.runInTransaction(new camera2.TransactionStep(2, cutoff, eventStore));
             case 7:
                 eventstore.EventStore initStore = (eventstore.EventStore) ((scheduling.StartupWork) captured).store;
                 initStore.getClass();
@@ -233,7 +215,6 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
             case 8:
                 eventstore.EventStore metricsStore = (eventstore.EventStore) ((eventstore.MetricsStore) captured);
                 metricsStore.getClass();
-                int defaultCount = metrics.DropMetrics.defaultCount;
                 common.IndexedSupplier supplier = new common.IndexedSupplier(15);
                 HashMap droppedCounts = new HashMap();
                 SQLiteDatabase database = metricsStore.getDatabase();
@@ -276,8 +257,8 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 }
                 // IOExceptions propagate unchanged, while any other task failure is wrapped in
                 // TaskFailedException.
-                if (IOException.class.isInstance(state.exception)) {
-                    throw ((Throwable) IOException.class.cast(state.exception));
+                if (state.exception instanceof IOException) {
+                    throw (IOException) state.exception;
                 }
                 Exception exc = state.exception;
                 if (exc != null) {
@@ -394,7 +375,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                     ImageFrame frame = reader.acquireLatestImage();
                     if (frame != null) {
                         Threads.checkMainThread();
-                        unnamed.Nulls.requireNonNull(node.currentRequest);
+                        Objects.requireNonNull(node.currentRequest);
                         camera.Logger.debug("CaptureNode", "Discarding ImageProxy which was inadvertently acquired: " + frame);
                         // The frame is closed here because no consumer takes ownership of it on
                         // this path.
@@ -403,12 +384,12 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                     }
                     new camera.CaptureError("Failed to acquire latest image", null);
                     Threads.checkMainThread();
-                    unnamed.Nulls.requireNonNull(node.currentRequest);
+                    Objects.requireNonNull(node.currentRequest);
                     return;
                 } catch (IllegalStateException e) {
                     new camera.CaptureError("Failed to acquire latest image", e);
                     Threads.checkMainThread();
-                    unnamed.Nulls.requireNonNull(node.currentRequest);
+                    Objects.requireNonNull(node.currentRequest);
                     return;
                 }
         }
@@ -418,16 +399,12 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     public final int matches(Object candidate) {
         media.TrackFormat format = (media.TrackFormat) this.target;
         mediacodec.CodecInfo codecInfo = (mediacodec.CodecInfo) candidate;
-        Pattern pattern = CodecUtil.codecPattern;
-        codecInfo.getClass();
         String mimeType = codecInfo.mimeType;
-        return ((mimeType.equals(format.sampleMimeType)) || mimeType.equals(CodecUtil.alternativeMimeType(format))) && codecInfo.supportsFormat(format, false) ? 1 : 0;
+        return (mimeType.equals(format.sampleMimeType) || mimeType.equals(CodecUtil.alternativeMimeType(format))) && codecInfo.supportsFormat(format, false) ? 1 : 0;
     }
 
     @Override
     public final collections.ImmutableSeq createSampleGroups(int rendererIndex, TrackGroupInfo group, int[] formatSupport) {
-        NaturalOrder ordering = TrackSelectorImpl.valueOrdering;
-        SeqIterator emptyIterator = collections.SeqSupport.EMPTY_ITERATOR;
         SeqBuilder builder = new SeqBuilder();
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             builder.add(new trackselection.TrackCandidate(rendererIndex, group, trackIndex, (trackselection.SelectionParameters) this.target, formatSupport[trackIndex]));
@@ -450,9 +427,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                     locationsettings.SettingsStates states = ((locationsettings.SettingsResult) response.result).states;
                     // A null states object counts as neither GPS nor network being usable, so the
                     // result is false.
-                    int gpsUsable = states != null && states.gpsUsable ? 1 : 0;
-                    int networkUsable = states != null && states.networkUsable ? 1 : 0;
-                    boolean usable = gpsUsable != 0 || networkUsable != 0;
+                    boolean usable = states != null && (states.gpsUsable || states.networkUsable);
                     ((messages.BooleanResult) handler.result).success(usable);
                 } else {
                     handler.reportError(locationerrors.ErrorCode.locationServicesDisabled);
@@ -463,7 +438,6 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 return;
             case 15:
                 BindRequest request = (BindRequest) captured;
-                int flags = BindingDefaults.flags;
                 request.taskSource.complete(null);
                 return;
             case 16:
@@ -474,7 +448,6 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 channels.ResultCallback callback = (channels.ResultCallback) captured;
                 // A successful task sends its result to the callback; a failed one sends its
                 // exception.
-                HashMap handlers = channels.ChannelRegistry.handlers;
                 if (task.isSuccessful()) {
                     callback.success(task.getResult());
                     return;
@@ -528,7 +501,6 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
 
     @Override
     public final void forward(SurfaceRequestData request) {
-        camera.PreviewDefaults defaults = camera.PreviewUseCase.defaults;
         ((SurfaceRequestHandler) this.target).forward(request);
     }
 
@@ -568,7 +540,6 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                     // wrapper.
                     throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionHelpers.describe(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
-                    ReflectionAccessor accessor = reflection.ReflectionHelpers.accessor;
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }
         }
@@ -646,7 +617,6 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
 
     public final boolean matchesView(io.flutter.view.j_2 view) {
         io.flutter.view.j_2 expected = (io.flutter.view.j_2) this.target;
-        int flags = io.flutter.view.n_2.z;
         // Compares by identity, not equals.
         return view == expected;
     }
@@ -657,32 +627,25 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
         switch (this.kind) {
             case 0:
                 camera2.ExposureController controller = (camera2.ExposureController) captured;
-                Object enabled = (Boolean) input;
+                Boolean enabled = (Boolean) input;
                 controller.getClass();
                 // Any value other than Boolean.TRUE, including null, completes immediately with
                 // null.
                 if (Boolean.TRUE.equals(enabled)) {
-                    controller.getClass();
                     camera2.ResultCheck check = new camera2.ResultCheck(1);
-                    Set states = camera2.StateSets.states;
                     new camera2.ResultListener(0, check);
-                    controller.getClass();
                     throw null;
                 }
                 return FutureUtils.immediate(null);
             case 1:
                 TorchController torch = (TorchController) captured;
                 Object ignored = (Void) input;
-                int mode = TorchController.defaultMode;
                 torch.getClass();
                 camera2.ResultCheck torchCheck = new camera2.ResultCheck(4);
                 long timeout = TorchController.defaultTimeout;
-                Set torchStates = camera2.StateSets.states;
                 new camera2.ResultListener(timeout, torchCheck);
-                torch.getClass();
                 throw null;
             default:
-                camerastate.StateToken token = camerastate.StateToken.DEFAULT;
                 return ((camera.CameraStateTracker) captured).releaseFuture;
         }
     }

@@ -1,5 +1,0 @@
-// Replacement for outside code: preview defaults.
-package camera;
-
-public class PreviewDefaults {
-}

@@ -1,5 +1,0 @@
-// Replacement for outside code: reflection access.
-package support;
-
-public class ReflectionAccessor {
-}
