@@ -2,11 +2,12 @@
 package scheduling;
 
 import java.util.HashMap;
+import java.util.Map;
 
 public class ConfigBuilder {
     public final int kind;
-    public Object values = new HashMap();
-    public Object clock;
+    public Map values = new HashMap();
+    public time.Clock clock;
 
     public ConfigBuilder(int kind) {
         this.kind = kind;

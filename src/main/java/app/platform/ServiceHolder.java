@@ -119,17 +119,13 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
      */
     @Override
     public final boolean onOpenSubMenu(menu.MenuModel subMenu) {
-        Object current = delegate;
-        menu.MenuModel openMenu = ((actionmenu.ActionMenuController) current).menu;
-        boolean handled = false;
+        menu.MenuModel openMenu = ((actionmenu.ActionMenuController) delegate).menu;
         if (subMenu == openMenu) {
             return false;
         }
-        actionmenu.ActionMenuController presenter = (actionmenu.ActionMenuController) current;
         ((SubMenuModel) subMenu).parentMenu.getClass();
-        presenter.getClass();
         MenuCallback callback = ((actionmenu.ActionMenuController) delegate).callback;
-        return callback != null ? callback.onOpenSubMenu(subMenu) : handled;
+        return callback != null ? callback.onOpenSubMenu(subMenu) : false;
     }
 
     @Override
@@ -162,22 +158,17 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
         // first provider that returns wins. A provider that throws just moves the search on, and
         // the default lookup with a null provider runs only when none succeeded.
         String[] providerNames = {"GmsCore_OpenSSL", "AndroidOpenSSL"};
-        crypto.ProviderPolicy policy = crypto.ProviderPolicy.DEFAULT;
         ArrayList<Provider> providers = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < providerNames.length; i++) {
             Provider provider = Security.getProvider(providerNames[i]);
             if (provider != null) {
                 providers.add(provider);
             }
         }
-        Exception firstFailure = null;
         for (Provider provider : providers) {
             try {
                 return ((crypto.EngineWrapper) delegate).getInstance(algorithm, provider);
-            } catch (Exception e) {
-                if (firstFailure == null) {
-                    firstFailure = e;
-                }
+            } catch (Exception ignored) {
             }
         }
         // Fall back to the default provider
@@ -294,7 +285,7 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
         plugin.d();
         plugin.f = configuration;
         io.flutter.plugin.editing.k_2 targetType = io.flutter.plugin.editing.k_2.FRAMEWORK_CLIENT;
-        plugin.e = new input.InputTarget(clientId, (Object) targetType);
+        plugin.e = new input.InputTarget(clientId, targetType);
         plugin.h.e(plugin);
         AutofillInfo autofillInfo = configuration.autofill;
         EditingState autofillState = autofillInfo != null ? (EditingState) autofillInfo.editState : null;
@@ -302,7 +293,7 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
         plugin.h = new io.flutter.plugin.editing.f_2(view, autofillState);
         plugin.e(configuration);
         plugin.i = true;
-        if ((io.flutter.plugin.editing.k_2) plugin.e.value == io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW) {
+        if (plugin.e.value == io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW) {
             plugin.o = false;
         }
         plugin.l = null;
@@ -348,11 +339,11 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
         tracker.add(width, 0.0);
         tracker.add(width, height);
         tracker.add(0.0, height);
-        Float density = plugin.a.getContext().getResources().getDisplayMetrics().density;
+        float density = plugin.a.getContext().getResources().getDisplayMetrics().density;
         // Minimum edges are truncated and maximum edges are rounded up, after scaling logical
         // pixels by density. With bounds 10.4..50.2 and density 2, left is 20 and right is 101.
-        plugin.l = new Rect((int) (bounds[0] * density.floatValue()), (int) (bounds[2] * density.floatValue()),
-                (int) Math.ceil(bounds[1] * density.floatValue()), (int) Math.ceil(bounds[3] * density.floatValue()));
+        plugin.l = new Rect((int) (bounds[0] * density), (int) (bounds[2] * density),
+                (int) Math.ceil(bounds[1] * density), (int) Math.ceil(bounds[3] * density));
     }
 
     public final void setEditingState(EditingState state) {
@@ -367,7 +358,7 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
                 boolean restart = true;
                 int previousEnd = previous.composingEnd;
                 int previousStart = previous.composingStart;
-                if ((previousStart >= 0 && previousEnd > previousStart ? 1 : 0) != 0) {
+                if (previousStart >= 0 && previousEnd > previousStart) {
                     int length = previousEnd - previousStart;
                     int newEnd = state.composingEnd;
                     int newStart = state.composingStart;
@@ -407,13 +398,12 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
             View view = plugin.a;
             view.requestFocus();
             plugin.e = new input.InputTarget(platformViewId,
-                    (Object) io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW);
+                    io.flutter.plugin.editing.k_2.VIRTUAL_DISPLAY_PLATFORM_VIEW);
             plugin.b.restartInput(view);
             plugin.i = false;
         } else {
-            plugin.getClass();
             plugin.e = new input.InputTarget(platformViewId,
-                    (Object) io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW);
+                    io.flutter.plugin.editing.k_2.PHYSICAL_DISPLAY_PLATFORM_VIEW);
             plugin.j = null;
         }
     }
@@ -426,11 +416,8 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
     public final int supportsFormat(TrackFormat format) {
         String mimeType = format.sampleMimeType;
         if (mimeType != null && MimeTypeUtil.isImage(mimeType)) {
-            int currentSdk = device.DeviceInfo.sdkInt;
-            String sampleMimeType = format.sampleMimeType;
-            sampleMimeType.getClass();
             int typeIndex;
-            switch (sampleMimeType) {
+            switch (mimeType) {
                 case "image/avif":
                     typeIndex = 0;
                     break;
@@ -500,45 +487,29 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
 
         transport.Priority defaultPriority = transport.Priority.DEFAULT;
         SettingsBuilder defaultSettings = new SettingsBuilder(25);
-        Set defaultFlags = Collections.emptySet();
-        if (defaultFlags == null) {
-            throw new NullPointerException("Null flags");
-        }
-        defaultSettings.flags = defaultFlags;
+        defaultSettings.flags = Collections.emptySet();
         defaultSettings.delta = 30000L;
         defaultSettings.maxAllowedDelay = 86400000L;
         scheduler.ConfigValue defaultValue = defaultSettings.build();
-        ((Map) builder.values).put(defaultPriority, defaultValue);
+        builder.values.put(defaultPriority, defaultValue);
 
         transport.Priority highestPriority = transport.Priority.HIGHEST;
         SettingsBuilder highestSettings = new SettingsBuilder(25);
-        Set highestFlags = Collections.emptySet();
-        if (highestFlags == null) {
-            throw new NullPointerException("Null flags");
-        }
-        highestSettings.flags = highestFlags;
+        highestSettings.flags = Collections.emptySet();
         highestSettings.delta = 1000L;
         highestSettings.maxAllowedDelay = 86400000L;
         scheduler.ConfigValue highestValue = highestSettings.build();
-        ((Map) builder.values).put(highestPriority, highestValue);
+        builder.values.put(highestPriority, highestValue);
 
         transport.Priority veryLowPriority = transport.Priority.VERY_LOW;
         SettingsBuilder veryLowSettings = new SettingsBuilder(25);
-        Set veryLowFlags = Collections.emptySet();
-        if (veryLowFlags == null) {
-            throw new NullPointerException("Null flags");
-        }
-        veryLowSettings.flags = veryLowFlags;
+        veryLowSettings.flags = Collections.emptySet();
         veryLowSettings.delta = 86400000L;
         veryLowSettings.maxAllowedDelay = 86400000L;
         scheduler.Flag[] idleFlags = {scheduler.Flag.DEVICE_IDLE};
-        Set idleFlagSet = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
-        if (idleFlagSet == null) {
-            throw new NullPointerException("Null flags");
-        }
-        veryLowSettings.flags = idleFlagSet;
+        veryLowSettings.flags = Collections.unmodifiableSet(new HashSet<>(Arrays.asList(idleFlags)));
         scheduler.ConfigValue veryLowValue = veryLowSettings.build();
-        ((Map) builder.values).put(veryLowPriority, veryLowValue);
+        builder.values.put(veryLowPriority, veryLowValue);
 
         builder.clock = clock;
         if (clock == null) {
@@ -546,14 +517,13 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
         }
         // Any Priority value without an entry above makes this throw, so adding an enum constant
         // requires a matching entry here.
-        if (((Map) builder.values).keySet().size() < transport.Priority.values().length) {
+        if (builder.values.keySet().size() < transport.Priority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        Map values = (Map) builder.values;
+        Map values = builder.values;
         // The builder gets a fresh map so the returned config keeps sole use of the filled one.
         builder.values = new HashMap<>();
-        time.Clock configuredClock = (time.Clock) builder.clock;
-        return new scheduler.SchedulerConfig(configuredClock, values);
+        return new scheduler.SchedulerConfig(builder.clock, values);
     }
 
     @Override
@@ -690,14 +660,8 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
     }
 
     public ServiceHolder(boolean value) {
-        // This constructor creates both the holder AND the atomic boolean inside it
         this.kind = 8;
-
-        final AtomicBoolean atomicBool = new AtomicBoolean();
-        atomicBool.set(value);
-
-        // Store the AtomicBoolean in the field 'delegate'
-        this.delegate = atomicBool;
+        this.delegate = new AtomicBoolean(value);
     }
 
     // Rethrows a checked exception without declaring it

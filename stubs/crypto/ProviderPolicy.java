@@ -1,6 +1,0 @@
-// Replacement for outside code: how crypto providers are chosen.
-package crypto;
-
-public enum ProviderPolicy {
-    DEFAULT
-}
