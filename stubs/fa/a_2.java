@@ -2,7 +2,6 @@
 package fa;
 
 public class a_2 {
-    public static int h;
     // Fid, status, auth token, refresh token, expires-in (s), creation (epoch s), error.
     public final String a;
     public final c_2 b;

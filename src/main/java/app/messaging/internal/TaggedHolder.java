@@ -127,7 +127,6 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
 
          this.primary = null;
          this.secondary = null;
-         Object sharedLock = g9.d_2.c;
          // The Android Keystore provider needs API 23. Failing here stops a holder from being
          // built without a keystore.
          if (Build.VERSION.SDK_INT < 23) {
@@ -388,7 +387,7 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
          }
 
          // names is cloned so later changes to the caller's array don't affect the holder.
-         return new TaggedHolder((String[]) names.clone(), m7.a0_2.T(encoded), 18);
+         return new TaggedHolder(names.clone(), m7.a0_2.T(encoded), 18);
       } catch (IOException e) {
          throw new AssertionError(e);
       }
@@ -540,7 +539,7 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
          x7.i_2 completion = (x7.i_2) result;
          b7.h_2 callback = new b7.h_2(completion);
          h7.a_2 service = (b7.d_2) client.l();
-         unnamed.Guards.check(this.secondary);
+         Objects.requireNonNull(this.secondary, "null argument");
          Parcel parcel = Parcel.obtain();
          parcel.writeInterfaceToken(service.n);
          h7.b_2.d(parcel, callback);
@@ -622,7 +621,7 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
                p9.g_2 app = (p9.g_2) this.secondary;
                app.a();
                File filesDir = app.a.getFilesDir();
-               String name = "PersistedInstallation." + ((p9.g_2) this.secondary).f() + ".json";
+               String name = "PersistedInstallation." + app.f() + ".json";
                this.primary = new File(filesDir, name);
             }
          }
@@ -796,7 +795,7 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
          try (FileInputStream input = new FileInputStream(this.getDataFile())) {
             while (true) {
                // The file is read in 16384-byte chunks until read returns -1 at end of file.
-               int read = input.read(chunk, 0, 16384);
+               int read = input.read(chunk, 0, chunk.length);
                if (read < 0) {
                   json = new JSONObject(output.toString());
                   break;
@@ -817,7 +816,6 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
       long creationTime = json.optLong("TokenCreationEpochInSecs", 0L);
       long expiresIn = json.optLong("ExpiresInSecs", 0L);
       String fisError = json.optString("FisError", null);
-      int entryField = fa.a_2.h;
       q3_2 builder = new q3_2(0);
       builder.f = 0L;
       builder.h(defaultStatus);
@@ -879,8 +877,6 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
       int result = ((SparseIntArray) this.primary).get(minVersion, -1);
       if (result == -1) {
          // A cached success for a higher required version also covers this one.
-         result = -1;
-
          for (int i = 0; i < ((SparseIntArray) this.primary).size(); ++i) {
             int cachedVersion = ((SparseIntArray) this.primary).keyAt(i);
             if (cachedVersion > minVersion && ((SparseIntArray) this.primary).get(cachedVersion) == 0) {
