@@ -21,7 +21,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 
 import autofill.AutofillInfo;
 
-import io.flutter.view.TextureRegistry$SurfaceProducer;
+import io.flutter.view.TextureRegistry;
 
 import java.io.IOException;
 import java.io.Writer;
@@ -528,17 +528,17 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
 
     @Override
     public final int getHeight() {
-        return ((TextureRegistry$SurfaceProducer) delegate).getHeight();
+        return ((TextureRegistry.SurfaceProducer) delegate).getHeight();
     }
 
     @Override
     public final Surface getSurface() {
-        return ((TextureRegistry$SurfaceProducer) delegate).getSurface();
+        return ((TextureRegistry.SurfaceProducer) delegate).getSurface();
     }
 
     @Override
     public final int getWidth() {
-        return ((TextureRegistry$SurfaceProducer) delegate).getWidth();
+        return ((TextureRegistry.SurfaceProducer) delegate).getWidth();
     }
 
     @Override
@@ -570,7 +570,7 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
 
     @Override
     public final void r(int width, int height) {
-        ((TextureRegistry$SurfaceProducer) delegate).setSize(width, height);
+        ((TextureRegistry.SurfaceProducer) delegate).setSize(width, height);
     }
 
     /**
@@ -579,13 +579,13 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
      */
     @Override
     public final void release() {
-        ((TextureRegistry$SurfaceProducer) delegate).release();
+        ((TextureRegistry.SurfaceProducer) delegate).release();
         delegate = null;
     }
 
     @Override
     public final void scheduleFrame() {
-        ((TextureRegistry$SurfaceProducer) delegate).scheduleFrame();
+        ((TextureRegistry.SurfaceProducer) delegate).scheduleFrame();
     }
 
     /**
@@ -623,7 +623,7 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
 
     @Override
     public final long z() {
-        return ((TextureRegistry$SurfaceProducer) delegate).id();
+        return ((TextureRegistry.SurfaceProducer) delegate).id();
     }
 
     public ServiceHolder(int kind, Object delegate) {

@@ -209,7 +209,7 @@ public class ServiceHolderTest {
     public void surfaceProducerAndCaptureSession() {
         List<String> calls = new ArrayList<>();
         ServiceHolder h = new ServiceHolder(3, java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class[] {io.flutter.view.TextureRegistry$SurfaceProducer.class},
+                new Class[] {io.flutter.view.TextureRegistry.SurfaceProducer.class},
                 (o, m, a) -> calls.add(m.getName()) ? 42L : null));
         h.r(640, 480);
         assertEquals(42, h.z());
