@@ -57,8 +57,9 @@ import support.PendingOperation;
 import support.FutureUtils;
 import support.StateChecks;
 
-import construction.ObjectFactory;
-import construction.InstanceAllocator;
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import threading.Threads;
 
@@ -84,7 +85,7 @@ import drm.DrmEventDispatcher;
  * target according to that kind. A target of the wrong type for the kind fails with
  * ClassCastException at the cast.
  */
-public final class MultiCallback implements tasks.CompletionListener, tasks.SuccessListener, tasks.FailureListener, synchronization.GuardedWork, tasks.TaskContinuation, ObjectFactory, messages.ChannelCallback, messages.ChannelHandler, viewutil.ViewPredicate, concurrent.CompleterResolver, arch.Transform, SurfaceRequestHandler, mediautil.ListenerEvent, mediautil.ValueConsumer, ScoreFunction, TrackInfoFactory, extractor.TimestampConverter, futures.AsyncTransform, q0_2 {
+public final class MultiCallback implements tasks.CompletionListener, tasks.SuccessListener, tasks.FailureListener, synchronization.GuardedWork, tasks.TaskContinuation, ObjectConstructor, messages.ChannelCallback, messages.ChannelHandler, viewutil.ViewPredicate, concurrent.CompleterResolver, arch.Transform, SurfaceRequestHandler, mediautil.ListenerEvent, mediautil.ValueConsumer, ScoreFunction, TrackInfoFactory, extractor.TimestampConverter, futures.AsyncTransform, q0_2 {
     public final int kind;
     public final Object target;
 
@@ -519,13 +520,13 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     }
 
     @Override
-    public final Object newInstance() {
+    public final Object construct() {
         Object captured = this.target;
         switch (this.kind) {
             case 17:
                 Class type = (Class) captured;
                 try {
-                    return InstanceAllocator.instance.allocate(type);
+                    return UnsafeAllocator.INSTANCE.newInstance(type);
                 } catch (Exception e) {
                     throw new RuntimeException("Unable to create instance of " + type + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
                 }
@@ -534,11 +535,11 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 try {
                     return constructor.newInstance(new Object[0]);
                 } catch (InstantiationException e) {
-                    throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionHelpers.describe(constructor) + "' with no args", e);
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e);
                 } catch (InvocationTargetException e) {
                     // Reports the constructor's own exception as the cause, not the reflective
                     // wrapper.
-                    throw new RuntimeException("Failed to invoke constructor '" + reflection.ReflectionHelpers.describe(constructor) + "' with no args", e.getCause());
+                    throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.12.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
                 }

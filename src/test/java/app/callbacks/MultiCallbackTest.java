@@ -307,13 +307,13 @@ public class MultiCallbackTest {
     }
 
     @Test
-    public void newInstance() throws Exception {
-        assertEquals(0, ((Foo) mc(17, Foo.class).newInstance()).x);
-        assertEquals(List.of(), mc(0, ArrayList.class.getConstructor()).newInstance());
-        var e = assertThrows(RuntimeException.class, () -> mc(17, Runnable.class).newInstance());
-        assertTrue(e.getMessage().startsWith("Unable to create instance of interface java.lang.Runnable. "));
-        e = assertThrows(RuntimeException.class, () -> mc(0, Boom.class.getConstructor()).newInstance());
-        assertEquals("Failed to invoke constructor 'app.callbacks.MultiCallbackTest$Boom#Boom()' with no args", e.getMessage());
+    public void construct() throws Exception {
+        assertEquals(0, ((Foo) mc(17, Foo.class).construct()).x);
+        assertEquals(List.of(), mc(0, ArrayList.class.getConstructor()).construct());
+        var e = assertThrows(RuntimeException.class, () -> mc(17, Class.class).construct());
+        assertTrue(e.getMessage().startsWith("Unable to create instance of class java.lang.Class. "));
+        e = assertThrows(RuntimeException.class, () -> mc(0, Boom.class.getConstructor()).construct());
+        assertEquals("Failed to invoke constructor 'app.callbacks.MultiCallbackTest$Boom()' with no args", e.getMessage());
         assertEquals("boom", e.getCause().getMessage());
     }
 
