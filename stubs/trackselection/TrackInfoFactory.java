@@ -1,9 +1,9 @@
 // Replacement for outside code: builds the candidates of a track group.
 package trackselection;
 
-import collections.ImmutableSeq;
+import com.google.common.collect.ImmutableList;
 import media.TrackGroupInfo;
 
 public interface TrackInfoFactory {
-    ImmutableSeq createSampleGroups(int rendererIndex, TrackGroupInfo group, int[] formatSupport);
+    ImmutableList createSampleGroups(int rendererIndex, TrackGroupInfo group, int[] formatSupport);
 }

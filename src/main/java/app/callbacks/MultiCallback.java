@@ -74,7 +74,7 @@ import camera2.TorchController;
 import camera2.CaptureSession;
 import camera2.ZslControl;
 
-import collections.SeqBuilder;
+import com.google.common.collect.ImmutableList;
 
 import location.PositionCallback;
 
@@ -155,7 +155,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 }
                 return;
             default:
-                ((SeqBuilder) captured).add((text.TimedCues) value);
+                ((ImmutableList.Builder) captured).add((text.TimedCues) value);
                 return;
         }
     }
@@ -405,8 +405,8 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     }
 
     @Override
-    public final collections.ImmutableSeq createSampleGroups(int rendererIndex, TrackGroupInfo group, int[] formatSupport) {
-        SeqBuilder builder = new SeqBuilder();
+    public final ImmutableList createSampleGroups(int rendererIndex, TrackGroupInfo group, int[] formatSupport) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             builder.add(new trackselection.TrackCandidate(rendererIndex, group, trackIndex, (trackselection.SelectionParameters) this.target, formatSupport[trackIndex]));
         }

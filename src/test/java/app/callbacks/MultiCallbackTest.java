@@ -93,7 +93,7 @@ public class MultiCallbackTest {
         mc(28, w).accept(cues);
         assertEquals(2, w.samples.size());
         assertEquals(16, out.size());
-        var b = new collections.SeqBuilder();
+        var b = com.google.common.collect.ImmutableList.builder();
         mc(0, b).accept(cues);
         assertEquals(List.of(cues), b.build());
     }
