@@ -63,6 +63,8 @@ import com.google.gson.internal.reflect.ReflectionHelper;
 
 import threading.Threads;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -458,8 +460,8 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 }
             case 19:
                 scanning.BarcodeScannerApi scanner = (scanning.BarcodeScannerApi) captured;
-                checks.ParameterChecks.requireNotNull(scanner, "$barcodeScanner");
-                checks.ParameterChecks.requireNotNull(task, "it");
+                Intrinsics.checkNotNullParameter(scanner, "$barcodeScanner");
+                Intrinsics.checkNotNullParameter(task, "it");
                 ((scanningimpl.ScannerImpl) scanner).close();
                 return;
         }
