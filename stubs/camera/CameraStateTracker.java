@@ -1,12 +1,12 @@
 // Replacement for outside code: camera state with its release future.
 package camera;
 
-import futurecore.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class CameraStateTracker {
-    public final PendingResult releaseFuture;
+    public final ListenableFuture releaseFuture;
 
-    public CameraStateTracker(PendingResult releaseFuture) {
+    public CameraStateTracker(ListenableFuture releaseFuture) {
         this.releaseFuture = releaseFuture;
     }
 }

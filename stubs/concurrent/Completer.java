@@ -1,7 +1,7 @@
 // Replacement for outside code: a settable future; the first completion wins.
 package concurrent;
 
-import futurecore.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CountDownLatch;
@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-public class Completer implements PendingResult {
+public class Completer implements ListenableFuture {
     private final CountDownLatch done = new CountDownLatch(1);
     private final ArrayList listeners = new ArrayList();
     private Object value;

@@ -1,8 +1,8 @@
 // Replacement for outside code: maps a value to a future.
 package futures;
 
-import futurecore.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AsyncTransform {
-    PendingResult apply(Object input);
+    ListenableFuture apply(Object input);
 }

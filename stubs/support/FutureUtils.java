@@ -2,18 +2,18 @@
 package support;
 
 import concurrent.Completer;
-import futurecore.PendingResult;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public class FutureUtils {
-    public static PendingResult immediate(Object v) {
+    public static ListenableFuture immediate(Object v) {
         Completer c = new Completer();
         c.set(v);
         return c;
     }
 
-    public static void propagate(boolean propagateCancel, PendingResult src, Completer dst, Executor ex) {
+    public static void propagate(boolean propagateCancel, ListenableFuture src, Completer dst, Executor ex) {
         src.addListener(() -> {
             if (src.isCancelled()) {
                 dst.cancel(false);

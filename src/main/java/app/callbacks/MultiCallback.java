@@ -77,6 +77,7 @@ import camera2.CaptureSession;
 import camera2.ZslControl;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import location.PositionCallback;
 
@@ -331,7 +332,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
                 waiter.completer = completer;
                 return "WaitForRepeatingRequestStart[" + waiter + "]";
             case 8:
-                futurecore.PendingResult future = (futurecore.PendingResult) captured;
+                ListenableFuture future = (ListenableFuture) captured;
                 // Completes the completer from future without passing cancellation back to the
                 // source future.
                 FutureUtils.propagate(false, future, completer, DirectExecutors.direct());
@@ -625,7 +626,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     }
 
     @Override
-    public final futurecore.PendingResult apply(Object input) {
+    public final ListenableFuture apply(Object input) {
         Object captured = this.target;
         switch (this.kind) {
             case 0:
