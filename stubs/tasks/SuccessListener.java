@@ -2,5 +2,5 @@
 package tasks;
 
 public interface SuccessListener {
-    void onLocation(Object result);
+    void onSuccess(Object result);
 }

@@ -177,7 +177,7 @@ public final class MultiCallback implements tasks.CompletionListener, tasks.Succ
     }
 
     @Override
-    public final void onLocation(Object result) {
+    public final void onSuccess(Object result) {
         Object captured = this.target;
         switch (this.kind) {
             case 2:

@@ -107,13 +107,13 @@ public class MultiCallbackTest {
     }
 
     @Test
-    public void onLocation() {
+    public void onSuccess() {
         var loc = new Location("gps");
-        mc(2, rec(location.PositionCallback.class)).onLocation(loc);
+        mc(2, rec(location.PositionCallback.class)).onSuccess(loc);
         assertSame(loc, last);
         var c = new location.LocationClient();
         c.locationRequest = "r";
-        mc(3, c).onLocation(null);
+        mc(3, c).onSuccess(null);
         assertEquals("r", c.activeRequest);
     }
 

@@ -293,7 +293,7 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
     * lock can't be taken, so callers must handle null. A returned holder must be released with
     * releaseLock.
     */
-   public static TaggedHolder generateFid(Context context) {
+   public static TaggedHolder acquireLock(Context context) {
       FileChannel channel = null;
       FileLock lock = null;
 
@@ -374,7 +374,7 @@ public final class TaggedHolder implements ClientCall, m1.p_2, ac.e_2, wc.c_2, w
       return map;
    }
 
-   public static TaggedHolder queryFid(String... names) {
+   public static TaggedHolder jsonNameOptions(String... names) {
       try {
          xe.k_2[] encoded = new xe.k_2[names.length];
          xe.h_2 buffer = new xe.h_2();

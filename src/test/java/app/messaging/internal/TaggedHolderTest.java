@@ -70,7 +70,7 @@ public class TaggedHolderTest {
         var q = new t8.m_2();
         assertEquals(new ka.c_2(28, new TaggedHolder(new nc.s_2(), q)), q.Z);
         String[] in = {"a", "b\"c"};
-        h = TaggedHolder.queryFid(in);
+        h = TaggedHolder.jsonNameOptions(in);
         assertArrayEquals(in, (String[]) h.primary);
         assertNotSame(in, h.primary);
         assertEquals(l(new xe.k_2("a\"".getBytes()), new xe.k_2("b\\\"c\"".getBytes())), h.secondary);
@@ -88,10 +88,10 @@ public class TaggedHolderTest {
         }
         assertEquals(l("vnull", "vf"), l(PreferenceManager.getDefaultSharedPreferences(ctx).getString("k", null),
                 ctx.getSharedPreferences("f", 0).getString("k", null)));
-        h = TaggedHolder.generateFid(ctx);
+        h = TaggedHolder.acquireLock(ctx);
         var lock = (FileLock) h.secondary;
         assertTrue(lock.isValid());
-        assertNull(TaggedHolder.generateFid(ctx));
+        assertNull(TaggedHolder.acquireLock(ctx));
         h.releaseLock();
         assertFalse(lock.isValid() || ((FileChannel) h.primary).isOpen());
         h = new TaggedHolder();
