@@ -9,8 +9,7 @@ public final class EnqueueTask extends text.SubtitleOutput {
 
     @Override
     public final void submit() {
-        MultiCallback multiCallback = this.owner;
-        CaptionDecoder decoder = (CaptionDecoder) multiCallback.target;
+        CaptionDecoder decoder = (CaptionDecoder) this.owner.target;
         decoder.getClass();
         // Cleared before rejoining the decoder's pool, so a reused output carries no earlier data.
         reset();

@@ -444,34 +444,34 @@ public class ServiceHolder implements MenuCallback, futures.ResultCallback, p_2,
                     break;
             }
             int sdkInt = device.DeviceInfo.sdkInt;
-            int supported;
+            boolean supported;
             switch (typeIndex) {
                 case 0:
                     if (sdkInt >= 34) {
-                        supported = 1;
+                        supported = true;
                         break;
                     }
-                    supported = 0;
+                    supported = false;
                     break;
                 case 1:
                 case 2:
                     if (sdkInt >= 26) {
-                        supported = 1;
+                        supported = true;
                         break;
                     }
-                    supported = 0;
+                    supported = false;
                     break;
                 case 3:
                 case 4:
                 case 5:
                 case 6:
-                    supported = 1;
+                    supported = true;
                     break;
                 default:
-                    supported = 0;
+                    supported = false;
                     break;
             }
-            return supported != 0 ? Capabilities.create(4, 0, 0, 0) : Capabilities.create(1, 0, 0, 0);
+            return supported ? Capabilities.create(4, 0, 0, 0) : Capabilities.create(1, 0, 0, 0);
         }
         return Capabilities.create(0, 0, 0, 0);
     }
